@@ -26,5 +26,6 @@ public class RTest {
                 assertTrue("id repeated: " + name, ids.add(id));
             }
         }
+        assertTrue("R holds no resource types", types.size() > 0);
     }
 }
